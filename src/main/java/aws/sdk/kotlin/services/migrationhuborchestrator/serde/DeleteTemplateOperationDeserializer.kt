@@ -17,3 +17,6 @@ internal class DeleteTemplateOperationDeserializer : HttpDeserializer.NonStreami
         return builder.build()
     }
 }
+
+private fun throwDeleteTemplateError(context: ExecutionContext, call: HttpCall, payload: ByteArray?): Nothing =
+    throwMigrationHubOrchestratorError(context, call, payload)
