@@ -1,7 +1,7 @@
 // Stand-in for the runtime that the aws.smithy.kotlin.runtime imports name: only what this project calls.
 package aws.smithy.kotlin.runtime.serde
 
-enum class SerialKind { Boolean, Integer, Double, String, Timestamp, List, Map, Struct }
+enum class SerialKind { Boolean, Integer, String, Timestamp, List, Map, Struct }
 
 /**
  * Something a format knows a field by, such as its JSON name.
