@@ -95,9 +95,10 @@ sealed class StepStatus {
 
     companion object {
         /**
-         * Known entries only, in alphabetical order. SdkUnknown is never listed.
+         * Known entries only, in alphabetical order. SdkUnknown is never listed. Built on first use,
+         * so a constant whose class is still loading is never caught in it as null.
          */
-        private val values: List<StepStatus> = listOf(
+        private val values: List<StepStatus> by lazy { listOf(
             AwaitingDependencies,
             Completed,
             Failed,
@@ -106,7 +107,7 @@ sealed class StepStatus {
             Ready,
             Skipped,
             UserAttentionRequired,
-        )
+        ) }
 
         /**
          * Exact, case-sensitive match that never throws. "PAUSED" gives Paused, while "paused"

@@ -1,5 +1,6 @@
 package aws.sdk.kotlin.services.migrationhuborchestrator.model
 
+import java.net.URLClassLoader
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
@@ -61,5 +62,17 @@ class ModelTest {
         assertEquals(DataType.SdkUnknown("string"), DataType.fromValue("string"))
         assertEquals("SdkUnknown(string)", DataType.fromValue("string").toString())
         assertEquals(listOf("SINGLE", "ALL", "NONE"), TargetType.values().map { it.value })
+    }
+
+    @Test
+    fun enumValuesHoldEveryConstantWhenAConstantLoadsFirst() {
+        // A loader of its own, so that StepStatus is first loaded through one of its constants.
+        val jars = listOf(StepStatus::class.java, Unit::class.java).map { it.protectionDomain.codeSource.location }
+        URLClassLoader(jars.toTypedArray(), null).use { loader ->
+            Class.forName(StepStatus.Paused::class.java.name, true, loader)
+            val companion = Class.forName(StepStatus::class.java.name, true, loader).getField("Companion").get(null)
+            val values = companion.javaClass.getMethod("values").invoke(companion) as List<*>
+            assertEquals(8, values.filterNotNull().size)
+        }
     }
 }
