@@ -17,71 +17,71 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
  */
 internal fun serializeCreateWorkflowStepOperationBody(context: ExecutionContext, input: CreateWorkflowStepRequest): ByteArray {
     val serializer = JsonSerializer()
-    val DESCRIPTION_DESCRIPTOR_0 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
-    val NAME_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
-    val NEXT_DESCRIPTOR_2 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("next"))
-    val OUTPUTS_DESCRIPTOR_3 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("outputs"))
-    val PREVIOUS_DESCRIPTOR_4 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("previous"))
-    val STEPACTIONTYPE_DESCRIPTOR_5 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("stepActionType"))
-    val STEPGROUPID_DESCRIPTOR_6 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("stepGroupId"))
-    val STEPTARGET_DESCRIPTOR_7 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("stepTarget"))
-    val WORKFLOWID_DESCRIPTOR_8 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("workflowId"))
-    val WORKFLOWSTEPAUTOMATIONCONFIGURATION_DESCRIPTOR_9 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("workflowStepAutomationConfiguration"))
+    val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
+    val NEXT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("next"))
+    val OUTPUTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("outputs"))
+    val PREVIOUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("previous"))
+    val STEPACTIONTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("stepActionType"))
+    val STEPGROUPID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("stepGroupId"))
+    val STEPTARGET_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("stepTarget"))
+    val WORKFLOWID_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("workflowId"))
+    val WORKFLOWSTEPAUTOMATIONCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("workflowStepAutomationConfiguration"))
     // Every member the body can hold must be registered here, or its field call below has no
     // matching descriptor.
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(DESCRIPTION_DESCRIPTOR_0)
-        field(NAME_DESCRIPTOR_1)
-        field(NEXT_DESCRIPTOR_2)
-        field(OUTPUTS_DESCRIPTOR_3)
-        field(PREVIOUS_DESCRIPTOR_4)
-        field(STEPACTIONTYPE_DESCRIPTOR_5)
-        field(STEPGROUPID_DESCRIPTOR_6)
-        field(STEPTARGET_DESCRIPTOR_7)
-        field(WORKFLOWID_DESCRIPTOR_8)
-        field(WORKFLOWSTEPAUTOMATIONCONFIGURATION_DESCRIPTOR_9)
+        field(DESCRIPTION_DESCRIPTOR)
+        field(NAME_DESCRIPTOR)
+        field(NEXT_DESCRIPTOR)
+        field(OUTPUTS_DESCRIPTOR)
+        field(PREVIOUS_DESCRIPTOR)
+        field(STEPACTIONTYPE_DESCRIPTOR)
+        field(STEPGROUPID_DESCRIPTOR)
+        field(STEPTARGET_DESCRIPTOR)
+        field(WORKFLOWID_DESCRIPTOR)
+        field(WORKFLOWSTEPAUTOMATIONCONFIGURATION_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Optional members are left out of the body when null instead of being written as JSON
         // null.
-        input.description?.let { field(DESCRIPTION_DESCRIPTOR_0, it) }
-        field(NAME_DESCRIPTOR_1, input.name)
+        input.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
+        field(NAME_DESCRIPTOR, input.name)
         // A null list is omitted, but an empty list still writes an empty array: "next": [].
         if (input.next != null) {
-            listField(NEXT_DESCRIPTOR_2) {
-            for (__elCn in input.next) {
-                serializeString(__elCn)
+            listField(NEXT_DESCRIPTOR) {
+            for (el0 in input.next) {
+                serializeString(el0)
             }
         }
         }
         if (input.outputs != null) {
-            listField(OUTPUTS_DESCRIPTOR_3) {
-            for (__elCn in input.outputs) {
+            listField(OUTPUTS_DESCRIPTOR) {
+            for (el0 in input.outputs) {
                 // Each output element is written as a nested JSON object by
                 // serializeWorkflowStepOutputDocument.
-                serializeSdkSerializable(__elCn.asSdkSerializable(::serializeWorkflowStepOutputDocument))
+                serializeSdkSerializable(el0.asSdkSerializable(::serializeWorkflowStepOutputDocument))
             }
         }
         }
         if (input.previous != null) {
-            listField(PREVIOUS_DESCRIPTOR_4) {
-            for (__elCn in input.previous) {
-                serializeString(__elCn)
+            listField(PREVIOUS_DESCRIPTOR) {
+            for (el0 in input.previous) {
+                serializeString(el0)
             }
         }
         }
         // The enum is sent as its wire string from value, not as its Kotlin name.
-        field(STEPACTIONTYPE_DESCRIPTOR_5, input.stepActionType.value)
-        field(STEPGROUPID_DESCRIPTOR_6, input.stepGroupId)
+        field(STEPACTIONTYPE_DESCRIPTOR, input.stepActionType.value)
+        field(STEPGROUPID_DESCRIPTOR, input.stepGroupId)
         if (input.stepTarget != null) {
-            listField(STEPTARGET_DESCRIPTOR_7) {
-            for (__elCn in input.stepTarget) {
-                serializeString(__elCn)
+            listField(STEPTARGET_DESCRIPTOR) {
+            for (el0 in input.stepTarget) {
+                serializeString(el0)
             }
         }
         }
-        field(WORKFLOWID_DESCRIPTOR_8, input.workflowId)
-        input.workflowStepAutomationConfiguration?.let { field(WORKFLOWSTEPAUTOMATIONCONFIGURATION_DESCRIPTOR_9, it, ::serializeWorkflowStepAutomationConfigurationDocument) }
+        field(WORKFLOWID_DESCRIPTOR, input.workflowId)
+        input.workflowStepAutomationConfiguration?.let { field(WORKFLOWSTEPAUTOMATIONCONFIGURATION_DESCRIPTOR, it, ::serializeWorkflowStepAutomationConfigurationDocument) }
     }
     return serializer.toByteArray()
 }
