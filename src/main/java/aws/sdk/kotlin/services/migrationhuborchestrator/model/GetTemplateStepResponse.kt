@@ -186,7 +186,7 @@ public class GetTemplateStepResponse private constructor(builder: Builder) {
         public fun stepAutomationConfiguration(block: StepAutomationConfiguration.Builder.() -> kotlin.Unit) {
             // Builds a StepAutomationConfiguration through its companion's DSL builder and
             // replaces any value already set.
-            this.stepAutomationConfiguration = awsSdkKotlinServicesMigrationhuborchestratorModelStepAutomationConfigurationDslBuilderRef.invoke(block)
+            this.stepAutomationConfiguration = StepAutomationConfiguration.invoke(block)
         }
 
         @PublishedApi
@@ -223,6 +223,3 @@ public class GetTemplateStepResponse private constructor(builder: Builder) {
         }
     }
 }
-
-// Companion used by the DSL builder function to construct a StepAutomationConfiguration
-internal val awsSdkKotlinServicesMigrationhuborchestratorModelStepAutomationConfigurationDslBuilderRef = StepAutomationConfiguration
