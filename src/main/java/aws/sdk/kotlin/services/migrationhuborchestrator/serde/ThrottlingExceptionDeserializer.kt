@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal class ThrottlingExceptionDeserializer : HttpDeserializer.NonStreaming<ThrottlingException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ThrottlingException {
-        val response = call.response
         val builder = ThrottlingException.Builder()
         // With a null payload nothing is parsed, so the exception is built from an empty builder
         // and message stays unset.

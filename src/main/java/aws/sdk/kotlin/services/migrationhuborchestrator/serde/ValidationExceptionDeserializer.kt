@@ -13,7 +13,6 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 public class ValidationExceptionDeserializer : HttpDeserializer.NonStreaming<ValidationException> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ValidationException {
-        val response = call.response
         val builder = ValidationException.Builder()
 
         // With no payload, nothing is parsed and the builder keeps its defaults.
