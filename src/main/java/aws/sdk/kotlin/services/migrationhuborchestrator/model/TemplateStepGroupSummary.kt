@@ -21,10 +21,7 @@ public class TemplateStepGroupSummary private constructor(builder: Builder) {
     public val previous: List<String>? = builder.previous
 
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.migrationhuborchestrator.model.TemplateStepGroupSummary {
-            val builder = Builder().apply(block)
-            return builder.build()
-        }
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.migrationhuborchestrator.model.TemplateStepGroupSummary = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {

@@ -40,10 +40,7 @@ public class TemplateStepSummary private constructor(builder: Builder) {
          * Fields not set in the block stay null. No field is required, so build never fails for a
          * missing value.
          */
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.migrationhuborchestrator.model.TemplateStepSummary {
-            val builder = Builder().apply(block)
-            return builder.build()
-        }
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.migrationhuborchestrator.model.TemplateStepSummary = Builder().apply(block).build()
     }
 
     /**

@@ -25,10 +25,7 @@ public class TemplateSummary private constructor(builder: Builder) {
          * Fields not set in the block stay null. No field is checked, so an empty block yields an
          * all-null summary.
          */
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.migrationhuborchestrator.model.TemplateSummary {
-            val builder = Builder().apply(block)
-            return builder.build()
-        }
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.migrationhuborchestrator.model.TemplateSummary = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
